@@ -148,11 +148,11 @@ public class PalisadeBlock extends CrossCollisionBlock {
 	@Override
 	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
 		// Non-flammable wood returns 0 for both values, so fire neither catches nor spreads.
-		return wood.flammable() ? 20 : 0;
+		return wood.flammable() ? 5 : 0;
 	}
 
 	@Override
 	public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
-		return wood.flammable() ? 5 : 0;
+		return wood.flammable() ? 20 : 0;
 	}
 }

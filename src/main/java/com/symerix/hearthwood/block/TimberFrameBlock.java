@@ -72,7 +72,7 @@ public class TimberFrameBlock extends Block {
 
 	@Override
 	public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
-		return wood.flammable() ? 5 : 0;
+		return wood.flammable() ? 20 : 0;
 	}
 
 	/**

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft).
+package net.minecraft.util;
+
+public class RandomSource extends java.util.Random {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft).
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class StateDefinition<O, S> {
+	private final O owner;
+	private final List<Property<?>> properties;
+	private StateDefinition(O owner, List<Property<?>> properties) { this.owner = owner; this.properties = properties; }
+	// Each property at its first possible value.
+	@SuppressWarnings("unchecked") public S any() {
+		Map<Property<?>, Object> values = new HashMap<>();
+		for (Property<?> property : properties) values.put(property, property.getPossibleValues().get(0));
+		return (S) new BlockState((Block) owner, Map.copyOf(values));
+	}
+	public static class Builder<O, S> {
+		private final O owner;
+		private final List<Property<?>> properties = new ArrayList<>();
+		public Builder(O owner) { this.owner = owner; }
+		public Builder<O, S> add(Property<?>... added) { properties.addAll(List.of(added)); return this; }
+		public StateDefinition<O, S> create() { return new StateDefinition<>(owner, List.copyOf(properties)); }
+	}
+}

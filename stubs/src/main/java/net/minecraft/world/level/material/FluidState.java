@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft).
+package net.minecraft.world.level.material;
+
+public record FluidState(Fluid fluid) {
+	public boolean is(Fluid other) { return fluid == other; }
+}

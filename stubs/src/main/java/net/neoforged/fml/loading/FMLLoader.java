@@ -1,0 +1,7 @@
+// Stand-in for the host (NeoForge).
+package net.neoforged.fml.loading;
+
+public final class FMLLoader {
+	// A production launch unless started with -Dfml.development=true.
+	public static boolean isProduction() { return !Boolean.getBoolean("fml.development"); }
+}
