@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft).
+// Stand-in for the host.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;
@@ -10,5 +10,4 @@ public class BlockItem extends Item {
 		this.block = block;
 		BY_BLOCK.put(block, this);
 	}
-	public Block getBlock() { return block; }
 }
