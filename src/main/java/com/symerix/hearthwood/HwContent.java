@@ -229,7 +229,7 @@ public final class HwContent {
                 .sound(SoundType.LANTERN)
                 .lightLevel(state -> litLight(state, light))
                 .noOcclusion()
-                .pushReaction(PushReaction.POPPED);
+                .pushReaction(PushReaction.DESTROY);
     }
 
     /**

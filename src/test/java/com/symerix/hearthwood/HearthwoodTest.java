@@ -20,6 +20,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.*;
 import net.neoforged.fml.loading.StandInLauncher;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -147,6 +148,7 @@ class HearthwoodTest {
     @Test
     void sconceNeedsAWallBehindItAndCandelabraAFloor() {
         put(POS.relative(WEST), Blocks.OAK_PLANKS.defaultBlockState());
+        assertEquals(PushReaction.DESTROY, IRON_SCONCE.properties().pushReaction);
         assertNull(place(IRON_SCONCE, POS, UP, EAST));
         assertNull(place(IRON_SCONCE, POS, WEST, EAST));
         assertEquals(EAST, place(IRON_SCONCE, POS, EAST, WEST).getValue(WallSconceBlock.FACING));
