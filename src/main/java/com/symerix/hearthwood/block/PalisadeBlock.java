@@ -80,7 +80,7 @@ public class PalisadeBlock extends CrossCollisionBlock {
 				|| block instanceof WallBlock;
 		// && binds tighter than ||: a fence gate links only when it faces this side, and any other
 		// block links by a sturdy face unless it is a connection exception.
-		return linked || state.getBlock() instanceof FenceGateBlock && FenceGateBlock.connectsToDirection(state, direction)
+		return linked || block instanceof FenceGateBlock && FenceGateBlock.connectsToDirection(state, direction)
 				|| !isExceptionForConnection(state) && faceFullSquare;
 	}
 
